@@ -1,0 +1,14 @@
+// Stand-in for the plug-in's metrics class: its server can't be reached, so it sends nothing.
+package com.Server.RuinedCactus783.MinCubes;
+
+import java.io.IOException;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class MetricsLite {
+	public MetricsLite(JavaPlugin plugin) throws IOException {
+	}
+
+	public void start() {
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's chat event: the message a player sends.
+package org.bukkit.event.player;
+
+public class AsyncPlayerChatEvent {
+	private String message;
+
+	public AsyncPlayerChatEvent(String message) {
+		this.message = message;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+}
