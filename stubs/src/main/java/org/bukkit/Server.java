@@ -54,7 +54,7 @@ public class Server {
 		plugin.onDisable();
 	}
 
-	// Each line of standard input is the console's; its end stops the server.
+	// Each input line is the console's; its end stops the server.
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(new File("plugins"));
 		Scanner input = new Scanner(System.in, "UTF-8");

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
@@ -48,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 		// Check through every replacement.
 		for (String currentreplacement : replacements) {
 			// Replace the first word defined with the second, even if they're a part of other words.
-			message = message.replaceAll("(?i)" + currentreplacement.split(";")[0], currentreplacement.split(";")[1]);
+			message = message.replaceAll("(?i)" + Pattern.quote(currentreplacement.split(";")[0]), Matcher.quoteReplacement(currentreplacement.split(";")[1]));
 		}
 		// Exit message.
 		event.setMessage(message);
@@ -101,7 +103,7 @@ public class Main extends JavaPlugin implements Listener {
 				return true;
 			} 
 			if (args[0].equalsIgnoreCase("remover")) {
-				replacements.remove(args[1] + ";" + args[2]);
+				replacements.remove((args[1] + ";" + args[2]).replace("_", " "));
 				sender.sendMessage(ChatColor.RED + "'" + args[1] + "'" + ChatColor.RESET + " will no longer be replaced with " + ChatColor.GREEN + "'" + args[2] + ChatColor.RESET + "'.");
 				return true;
 			}
@@ -111,7 +113,7 @@ public class Main extends JavaPlugin implements Listener {
 			return true;
 		} else if (args.length == 5) {
 			if (args[0].equalsIgnoreCase("cambiar")) {
-				Collections.replaceAll(replacements, args[1] + ";" + args[2], args[3] + ";" + args[4]); 
+				Collections.replaceAll(replacements, (args[1] + ";" + args[2]).replace("_", " "), (args[3] + ";" + args[4]).replace("_", " ")); 
 				sender.sendMessage(ChatColor.GREEN + "Changed!");
 				return true;
 			} else {

@@ -30,7 +30,7 @@ public class MainTest {
 	public void examplesAndAddedEntriesReplaceAndAreSaved() throws Exception {
 		assertEquals("ReplacementHere Replacement Here", last("word/shere can even be multiple words"));
 		assertEquals("My blue dog, blue dogS", last("/swear añadir red_cat blue_dog", "My Red Cat, RED CATS"));
-		assertEquals("a blue dog", last("a red cat"));
+		assertEquals("a blue dog $", last("/swear añadir :( $", "a red cat :("));
 	}
 
 	@Test

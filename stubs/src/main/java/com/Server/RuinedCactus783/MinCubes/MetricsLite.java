@@ -3,10 +3,8 @@ package com.Server.RuinedCactus783.MinCubes;
 
 import java.io.IOException;
 
-import org.bukkit.plugin.java.JavaPlugin;
-
 public class MetricsLite {
-	public MetricsLite(JavaPlugin plugin) throws IOException {
+	public MetricsLite(Object plugin) throws IOException {
 	}
 
 	public void start() {

@@ -16,7 +16,7 @@ public abstract class JavaPlugin {
 	private Server server;
 	private File configFile;
 
-	// The server hands itself and the data folder; config.yml is read if it exists.
+	// Take the server and data folder; read config.yml if it exists.
 	public final void init(Server server, File dataFolder) throws IOException {
 		this.server = server;
 		configFile = new File(dataFolder, "config.yml");
@@ -31,9 +31,7 @@ public abstract class JavaPlugin {
 	public void onDisable() {
 	}
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
 	public Server getServer() {
 		return server;
